@@ -1,0 +1,6 @@
+/* Stand-in for the Facebook Audience Network SDK, which no registry serves: no network; loads
+ * fail as offline unless a test sets AdSettings.fill. */
+package com.facebook.ads;
+
+public interface Ad {
+}

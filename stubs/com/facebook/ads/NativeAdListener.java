@@ -1,0 +1,7 @@
+/* Stand-in for the Facebook Audience Network SDK, which no registry serves: no network; loads
+ * fail as offline unless a test sets AdSettings.fill. */
+package com.facebook.ads;
+
+public interface NativeAdListener extends AdListener {
+    void onMediaDownloaded(Ad ad);
+}

@@ -1,0 +1,10 @@
+/* Stand-in for the Facebook Audience Network SDK, which no registry serves: no network; loads
+ * fail as offline unless a test sets AdSettings.fill. */
+package com.facebook.ads;
+
+import android.content.Context;
+
+public class NativeBannerAd extends NativeAdBase {
+    public NativeBannerAd(Context context, String placementId) {
+    }
+}

@@ -1,0 +1,15 @@
+/* Stand-in for the StartApp SDK, which no registry serves: no network; loads fail as offline
+ * unless a test sets StartAppAd.fill. */
+package com.startapp.android.publish.adsCommon.adListeners;
+
+import com.startapp.android.publish.adsCommon.Ad;
+
+public interface AdDisplayListener {
+    void adHidden(Ad ad);
+
+    void adDisplayed(Ad ad);
+
+    void adClicked(Ad ad);
+
+    void adNotDisplayed(Ad ad);
+}
