@@ -4,14 +4,19 @@ package com.facebook.ads;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 
 public class NativeBannerAdView {
     public enum Type {
         HEIGHT_120
     }
 
-    /** A plain view in place of the rendered banner. */
+    /** A plain grey view, 120 dp tall, in place of the rendered banner. */
     public static View render(Context context, NativeBannerAd ad, Type type) {
-        return new View(context);
+        View view = new View(context);
+        view.setBackgroundColor(0xFFBDBDBD);
+        view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                (int) (120 * context.getResources().getDisplayMetrics().density)));
+        return view;
     }
 }

@@ -10,6 +10,7 @@ public class AdView extends View {
 
     public AdView(Context context) {
         super(context);
+        setBackgroundColor(0xFFBDBDBD);
     }
 
     public void setAdSize(AdSize adSize) {
@@ -24,5 +25,12 @@ public class AdView extends View {
 
     public void loadAd(AdRequest request) {
         AdRequest.answer(() -> listener, () -> { });
+    }
+
+    /** A standard banner is 50 dp tall. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int height = (int) (50 * getResources().getDisplayMetrics().density);
+        super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY));
     }
 }

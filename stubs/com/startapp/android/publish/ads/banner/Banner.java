@@ -9,5 +9,13 @@ import android.view.View;
 public class Banner extends View {
     public Banner(Activity activity) {
         super(activity);
+        setBackgroundColor(0xFFBDBDBD);
+    }
+
+    /** A standard banner is 50 dp tall. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int height = (int) (50 * getResources().getDisplayMetrics().density);
+        super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY));
     }
 }
