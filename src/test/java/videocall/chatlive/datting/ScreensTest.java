@@ -1,6 +1,7 @@
 package videocall.chatlive.datting;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.Menu;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -96,32 +98,36 @@ public class ScreensTest {
         assertEquals(ActivityHome.class.getName(), click(launch(ActivityConnect.class), R.id.connect));
     }
 
+    static String title(Activity tabbed) {
+        return ((TextView) tabbed.findViewById(R.id.action_title)).getText().toString();
+    }
+
+    static String tap(Activity tabbed, int tab) {
+        ((BottomNavigationView) tabbed.findViewById(R.id.bnve)).setSelectedItemId(tab);
+        return opened(tabbed);
+    }
+
     @Test
     public void tabsSwitchBetweenHomeAndProfile() {
         ActivityController<ActivityHome> controller = Robolectric.buildActivity(ActivityHome.class).setup();
         ActivityHome home = controller.get();
-        assertEquals("Home", ((TextView) home.findViewById(R.id.action_title)).getText().toString());
-        BottomNavigationView tabs = home.findViewById(R.id.bnve);
-        assertTrue(tabs.getMenu().getItem(0).isChecked());
-        tabs.setSelectedItemId(R.id.nav_home);
-        assertNull(opened(home));
-        tabs.setSelectedItemId(R.id.nav_acc);
-        assertEquals(ActivityProfile.class.getName(), opened(home));
+        assertEquals("Home", title(home));
+        Menu tabs = ((BottomNavigationView) home.findViewById(R.id.bnve)).getMenu();
+        assertTrue(tabs.getItem(0).isChecked());
+        assertNull(tap(home, R.id.nav_home));
+        assertEquals(ActivityProfile.class.getName(), tap(home, R.id.nav_acc));
         controller.pause().resume();
-        assertTrue(tabs.getMenu().getItem(0).isChecked());
+        assertTrue(tabs.getItem(0).isChecked());
 
         new PrefsHelper(home).putString2("name", "Ann");
         ActivityProfile profile = launch(ActivityProfile.class);
-        assertEquals("Profile", ((TextView) profile.findViewById(R.id.action_title)).getText().toString());
+        assertEquals("Profile", title(profile));
         assertEquals("Ann", ((TextView) profile.findViewById(R.id.name)).getText().toString());
-        tabs = profile.findViewById(R.id.bnve);
-        tabs.setSelectedItemId(R.id.nav_acc);
-        assertNull(opened(profile));
-        tabs.setSelectedItemId(R.id.nav_home);
-        assertEquals(ActivityHome.class.getName(), opened(profile));
+        assertNull(tap(profile, R.id.nav_acc));
+        assertEquals(ActivityHome.class.getName(), tap(profile, R.id.nav_home));
 
         home.onBackPressed();
         assertTrue(shadowOf(home).isTaskMovedToBack());
-        assertTrue(!home.isFinishing());
+        assertFalse(home.isFinishing());
     }
 }
