@@ -17,6 +17,7 @@ import android.widget.VideoView;
 import com.facebook.ads.AdSettings;
 import com.google.android.gms.ads.AdRequest;
 import com.startapp.android.publish.ads.banner.Banner;
+import com.startapp.android.publish.adsCommon.StartAppAd;
 
 import org.junit.After;
 import org.junit.Test;
@@ -40,6 +41,7 @@ public class AdsTest {
     public void noFill() {
         AdSettings.fill = false;
         AdRequest.fill = false;
+        StartAppAd.fill = false;
     }
 
     /** Starts an ad step on activity for the network adType names; returns its progress dialog. */
@@ -106,13 +108,13 @@ public class AdsTest {
     }
 
     @Test
-    public void adStepOnHomePausesItsVideo() {
+    public void adStepOnHomePausesItsVideoAndAFilledFallbackShows() {
         ActivityHome home = ScreensTest.launch(ActivityHome.class);
         VideoView video = home.findViewById(R.id.video);
         assertEquals(ShadowVideoView.START, shadowOf(video).getCurrentVideoState());
-        AdSettings.fill = true;
+        StartAppAd.fill = true;
         adStep(home, 0);
-        shadowOf(Looper.getMainLooper()).idle();
+        opensHomeOnce(home);
         assertEquals(ShadowVideoView.PAUSE, shadowOf(video).getCurrentVideoState());
     }
 
