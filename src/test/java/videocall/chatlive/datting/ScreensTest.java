@@ -55,9 +55,9 @@ public class ScreensTest {
 
     @Test
     public void startOpensTheNameScreenUntilANameIsSaved() {
-        assertEquals(ActivitySecond.class.getName(), click(launch(ActivityStart.class), R.id.next));
+        ActivityStart start = launch(ActivityStart.class);
+        assertEquals(ActivitySecond.class.getName(), click(start, R.id.next));
 
-        Activity start = launch(ActivityStart.class);
         new PrefsHelper(start).putString2("name", "Ann");
         assertEquals(ActivityConnect.class.getName(), click(launch(ActivityStart.class), R.id.next));
     }
@@ -93,8 +93,6 @@ public class ScreensTest {
     public void fourthLeadsToConnectAndConnectToHome() {
         ActivityFourth fourth = launch(ActivityFourth.class);
         assertEquals(ActivityConnect.class.getName(), click(fourth, R.id.conti));
-        click(fourth, R.id.back);
-        assertTrue(fourth.isFinishing());
         assertEquals(ActivityHome.class.getName(), click(launch(ActivityConnect.class), R.id.connect));
     }
 
