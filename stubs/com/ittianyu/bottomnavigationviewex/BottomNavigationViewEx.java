@@ -1,5 +1,5 @@
 /* Stand-in for BottomNavigationViewEx, which no registry serves: a material BottomNavigationView
- * with the two calls that HomeTemplate makes, under the names it calls them by. */
+ * with the two calls that HomeTemplate makes. */
 package com.ittianyu.bottomnavigationviewex;
 
 import android.content.Context;
@@ -16,12 +16,12 @@ public class BottomNavigationViewEx extends BottomNavigationView {
     }
 
     /** Sets the icon tint of the item at index; null shows the icon's own colours. */
-    public void a(int index, ColorStateList tint) {
+    public void setIconTintList(int index, ColorStateList tint) {
         ((BottomNavigationItemView) ((ViewGroup) getChildAt(0)).getChildAt(index)).setIconTintList(tint);
     }
 
     /** Marks the item at index selected, without calling the listener. */
-    public void a(int index) {
+    public void setCurrentItem(int index) {
         getMenu().getItem(index).setChecked(true);
     }
 }

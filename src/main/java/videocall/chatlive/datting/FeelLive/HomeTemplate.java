@@ -52,8 +52,8 @@ public class HomeTemplate extends AppCompatActivity {
         selectedTab = selected;
         bottomNav = findViewById(R.id.bnve);
         bottomNav.setItemIconTintList(getResources().getColorStateList(R.color.icon_color_state));
-        bottomNav.a(2,null);
-        bottomNav.a(selected);
+        bottomNav.setIconTintList(2,null);
+        bottomNav.setCurrentItem(selected);
         bottomNav.setOnNavigationItemSelectedListener(navListener);
     }
 
@@ -99,7 +99,7 @@ public class HomeTemplate extends AppCompatActivity {
         // Reordered activities resume without onCreate, so the tab is re-selected here. A
         // selectedTab of -1 means setupActionBar was never called.
         if(bottomNav != null && selectedTab != -1)
-            bottomNav.a(selectedTab);
+            bottomNav.setCurrentItem(selectedTab);
         super.onResume();
     }
 
