@@ -128,7 +128,7 @@ public class AdManager {
     {
         admobInterstitial = new com.google.android.gms.ads.InterstitialAd(activity);
         admobInterstitial.setAdUnitId(activity.getResources().getString(R.string.google_fullscreen_ads_id));
-        AdRequest adRequest = new AdRequest.Builder().b(activity.getResources().getString(R.string.google_test_id)).build();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice(activity.getResources().getString(R.string.google_test_id)).build();
         admobInterstitial.loadAd(adRequest);
         admobInterstitial.setAdListener(new AdListener() {
 

@@ -95,7 +95,7 @@ public class BannerAds {
     public void loadAdMobBanner(LinearLayout adView) {
         adView.removeAllViews();
         admobBanner = new AdView(activity);
-        admobBanner.setAdSize(AdSize.g);
+        admobBanner.setAdSize(AdSize.SMART_BANNER);
         admobBanner.setAdUnitId(activity.getResources().getString(R.string.google_banner_ad));
         AdRequest adRequest = new AdRequest.Builder().build();
 
