@@ -58,7 +58,7 @@ public class ScreensTest {
         ActivityStart start = launch(ActivityStart.class);
         assertEquals(ActivitySecond.class.getName(), click(start, R.id.next));
 
-        new PrefsHelper(start).putString2("name", "Ann");
+        new PrefsHelper(start).putString("name", "Ann");
         assertEquals(ActivityConnect.class.getName(), click(launch(ActivityStart.class), R.id.next));
     }
 
@@ -117,7 +117,7 @@ public class ScreensTest {
         controller.pause().resume();
         assertTrue(tabs.getItem(0).isChecked());
 
-        new PrefsHelper(home).putString2("name", "Ann");
+        new PrefsHelper(home).putString("name", "Ann");
         ActivityProfile profile = launch(ActivityProfile.class);
         assertEquals("Profile", title(profile));
         assertEquals("Ann", ((TextView) profile.findViewById(R.id.name)).getText().toString());

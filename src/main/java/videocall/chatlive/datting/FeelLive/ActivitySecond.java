@@ -45,7 +45,7 @@ public class ActivitySecond extends AppCompatActivity {
                     Toast.makeText(ActivitySecond.this, "Please enter your name", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                new PrefsHelper(ActivitySecond.this).putString2("name", name);
+                new PrefsHelper(ActivitySecond.this).putString("name", name);
 
                 Intent i = new Intent(ActivitySecond.this,ActivityThird.class);
                 AdManager adManager = new AdManager(ActivitySecond.this,i);

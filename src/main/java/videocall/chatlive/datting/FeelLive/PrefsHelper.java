@@ -14,10 +14,10 @@ public class PrefsHelper {
 
     public String getString(String key) {
         // A missing key reads as "", never null.
-        return prefs.getString(key, "");
+        return prefs.getString(key, defaultValue);
     }
 
-    public void putString2(String key, String value) {
+    public void putString(String key, String value) {
         // apply() writes to disk in the background, but getString sees the new value at once.
         prefs.edit().putString(key, value).apply();
     }
