@@ -30,13 +30,13 @@ public class ActivityConnect extends AppCompatActivity {
         connectButton = findViewById(R.id.connect);
 
         LinearLayout adView = findViewById(R.id.ad_view);
-        BannerAds bannerAds = new BannerAds(this,adView);
+        new BannerAds(this,adView);
 
         connectButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent i = new Intent(ActivityConnect.this,ActivityHome.class);
-                AdManager adManager = new AdManager(ActivityConnect.this,i);
+                new AdManager(ActivityConnect.this,i);
             }
         });
     }

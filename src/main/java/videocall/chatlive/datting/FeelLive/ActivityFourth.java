@@ -20,7 +20,7 @@ public class ActivityFourth extends ActivityThird {
             @Override
             public void onClick(View v) {
                 Intent i = new Intent(ActivityFourth.this,ActivityConnect.class);
-                AdManager adManager = new AdManager(ActivityFourth.this,i);
+                new AdManager(ActivityFourth.this,i);
             }
         });
     }

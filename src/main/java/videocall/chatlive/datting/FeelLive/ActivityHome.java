@@ -26,7 +26,7 @@ public class ActivityHome extends HomeTemplate {
         setupActionBar(0, "Home");
 
         LinearLayout adView = findViewById(R.id.ad_view);
-        BannerAds bannerAds = new BannerAds(this,adView);
+        new BannerAds(this,adView);
 
         videoView = findViewById(R.id.video);
         videoView.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.clip));

@@ -19,7 +19,7 @@ public class ActivityProfile extends HomeTemplate {
         setupActionBar(1, "Profile");
 
         LinearLayout adView = findViewById(R.id.ad_view);
-        BannerAds bannerAds = new BannerAds(this,adView);
+        new BannerAds(this,adView);
 
         TextView nameText = findViewById(R.id.name);
         nameText.setText(new PrefsHelper(this).getString("name"));

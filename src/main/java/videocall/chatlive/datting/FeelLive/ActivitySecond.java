@@ -34,7 +34,7 @@ public class ActivitySecond extends AppCompatActivity {
         nextButton = findViewById(R.id.next);
 
         LinearLayout adView = findViewById(R.id.ad_view);
-        BannerAds bannerAds = new BannerAds(this,adView);
+        new BannerAds(this,adView);
 
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -48,7 +48,7 @@ public class ActivitySecond extends AppCompatActivity {
                 new PrefsHelper(ActivitySecond.this).putString("name", name);
 
                 Intent i = new Intent(ActivitySecond.this,ActivityThird.class);
-                AdManager adManager = new AdManager(ActivitySecond.this,i);
+                new AdManager(ActivitySecond.this,i);
             }
         });
     }

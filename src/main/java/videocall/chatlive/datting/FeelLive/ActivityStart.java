@@ -50,7 +50,7 @@ public class ActivityStart extends AppCompatActivity {
         userName = preferences.getString("name");
 
         LinearLayout adView = findViewById(R.id.ad_view);
-        BannerAds bannerAds = new BannerAds(this,adView);
+        new BannerAds(this,adView);
 
         nextButton = findViewById(R.id.next);
 
@@ -64,13 +64,13 @@ public class ActivityStart extends AppCompatActivity {
                     // The constructor shows a progress dialog and loads an ad. The ad callbacks
                     // start nextIntent later, so nothing is launched here and the reference need
                     // not be kept.
-                    AdManager adManager = new AdManager(ActivityStart.this,nextIntent);
+                    new AdManager(ActivityStart.this,nextIntent);
                 }
                 else
                 {
                     nextIntent = new Intent(ActivityStart.this,ActivityConnect.class);
 
-                    AdManager adManager = new AdManager(ActivityStart.this,nextIntent);
+                    new AdManager(ActivityStart.this,nextIntent);
                 }
             }
         });

@@ -32,7 +32,7 @@ public class ActivityThird extends AppCompatActivity {
         backButton = findViewById(R.id.back);
 
         LinearLayout adView = findViewById(R.id.ad_view);
-        BannerAds bannerAds = new BannerAds(this,adView);
+        new BannerAds(this,adView);
 
         continueButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -41,7 +41,7 @@ public class ActivityThird extends AppCompatActivity {
                 Intent i = new Intent(ActivityThird.this,ActivityFourth.class);
 
                 // AdManager starts ActivityFourth only after the ad is closed or fails to load.
-                AdManager adManager = new AdManager(ActivityThird.this,i);
+                new AdManager(ActivityThird.this,i);
             }
         });
 
@@ -58,8 +58,7 @@ public class ActivityThird extends AppCompatActivity {
     public void onBackPressed() {
         // This one-argument form creates no dialog and loads no ad. It only forwards the back
         // press to StartApp before the normal back handling runs.
-        AdManager adManager = new AdManager(this);
-        adManager.handleBackPress();
+        new AdManager(this).handleBackPress();
         super.onBackPressed();
     }
 }

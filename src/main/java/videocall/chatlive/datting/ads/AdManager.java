@@ -182,9 +182,8 @@ public class AdManager {
     public void loadFacebookNative(Activity act) {
 
         nativeAd = new NativeAd(act,act.getResources().getString(R.string.facebook_native_custom));
-        String addtestdevice=act.getResources().getString(R.string.fbaddtestdevice);
         // Registers the device id from resources as a Facebook test device before loading.
-        AdSettings.addTestDevice(addtestdevice);
+        AdSettings.addTestDevice(act.getResources().getString(R.string.fbaddtestdevice));
         nativeAd.setAdListener(new NativeAdListener() {
             @Override
             public void onMediaDownloaded(com.facebook.ads.Ad ad) {
@@ -330,9 +329,8 @@ public class AdManager {
         final Dialog dialog = new Dialog(act, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         dialog.setContentView(R.layout.fullscreen_ad);
         populateNativeAd(nativeAd, dialog);
-        Handler handler = new Handler();
         // After 1500 ms (1.5 s), the progress dialog is swapped for the ad dialog.
-        handler.postDelayed(new Runnable() {
+        new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 progressDialog.dismiss();
