@@ -35,8 +35,8 @@ public class ActivityConnect extends AppCompatActivity {
         connectButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(ActivityConnect.this,ActivityHome.class);
-                new AdManager(ActivityConnect.this,i);
+                Intent nextIntent = new Intent(ActivityConnect.this,ActivityHome.class);
+                new AdManager(ActivityConnect.this,nextIntent);
             }
         });
     }

@@ -19,8 +19,8 @@ public class ActivityFourth extends ActivityThird {
         continueButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(ActivityFourth.this,ActivityConnect.class);
-                new AdManager(ActivityFourth.this,i);
+                Intent nextIntent = new Intent(ActivityFourth.this,ActivityConnect.class);
+                new AdManager(ActivityFourth.this,nextIntent);
             }
         });
     }

@@ -47,8 +47,8 @@ public class ActivitySecond extends AppCompatActivity {
                 }
                 new PrefsHelper(ActivitySecond.this).putString("name", name);
 
-                Intent i = new Intent(ActivitySecond.this,ActivityThird.class);
-                new AdManager(ActivitySecond.this,i);
+                Intent nextIntent = new Intent(ActivitySecond.this,ActivityThird.class);
+                new AdManager(ActivitySecond.this,nextIntent);
             }
         });
     }

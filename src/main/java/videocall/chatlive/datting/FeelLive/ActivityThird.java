@@ -38,10 +38,10 @@ public class ActivityThird extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                Intent i = new Intent(ActivityThird.this,ActivityFourth.class);
+                Intent nextIntent = new Intent(ActivityThird.this,ActivityFourth.class);
 
                 // AdManager starts ActivityFourth only after the ad is closed or fails to load.
-                new AdManager(ActivityThird.this,i);
+                new AdManager(ActivityThird.this,nextIntent);
             }
         });
 

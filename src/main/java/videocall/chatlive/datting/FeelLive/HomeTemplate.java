@@ -45,9 +45,9 @@ public class HomeTemplate extends AppCompatActivity {
 
     void setupActionBar(int selected, String title) {
 
-        TextView actionBar = findViewById(R.id.action_title);
+        TextView actionTitle = findViewById(R.id.action_title);
 
-        actionBar.setText(title);
+        actionTitle.setText(title);
 
         selectedTab = selected;
         bottomNav = findViewById(R.id.bnve);

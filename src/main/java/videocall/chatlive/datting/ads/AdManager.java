@@ -64,11 +64,11 @@ public class AdManager {
      * Shows a non-cancelable progress dialog right away; only the ad callbacks dismiss it. Must
      * run on the UI thread because it shows a dialog.
      */
-    public AdManager(Activity act,Intent i) {
+    public AdManager(Activity act,Intent intent) {
 
         startAppAd = new StartAppAd(act);
         activity = act;
-        pendingIntent = i;
+        pendingIntent = intent;
         progressDialog = new ProgressDialog(act);
         progressDialog.setMessage("Please Wait");
         progressDialog.setIndeterminate(true);
@@ -142,7 +142,7 @@ public class AdManager {
             }
 
             @Override
-            public void onAdFailedToLoad(int i) {
+            public void onAdFailedToLoad(int errorCode) {
 
                 loadStartAppAd();
             }

@@ -60,9 +60,9 @@ public class BannerAds {
             public void onAdLoaded(Ad ad) {
                 // Rendered with the fixed 120-height template. The container is cleared again
                 // right before adding, in case a fallback filled it first.
-                View adView1 = NativeBannerAdView.render(act, facebookBanner, NativeBannerAdView.Type.HEIGHT_120);
+                View bannerView = NativeBannerAdView.render(act, facebookBanner, NativeBannerAdView.Type.HEIGHT_120);
                 adView.removeAllViews();
-                adView.addView(adView1);
+                adView.addView(bannerView);
             }
 
 
