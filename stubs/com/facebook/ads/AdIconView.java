@@ -1,5 +1,5 @@
-/* Stand-in for the Facebook Audience Network SDK, which no registry serves: no network; loads
- * fail as offline unless a test sets AdSettings.fill. */
+/* Stand-in for the Facebook Audience Network SDK, whose dependencies no registry serves: no
+ * network; loads fail as offline unless a test sets AdSettings.fill. */
 package com.facebook.ads;
 
 import android.content.Context;
