@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import videocall.chatlive.datting.FeelLive.ActivityStart;
 import videocall.chatlive.datting.FeelLive.Splash;
 
-/** The launch job: Splash shows its logo and, 3 s later, opens ActivityStart and finishes. */
+/** Launch: Splash shows its logo and, 3 s later, opens ActivityStart and finishes. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
 

@@ -26,7 +26,7 @@ public class BannerAds {
 
     Activity activity;
     Banner startAppBanner;
-    com.facebook.ads.NativeBannerAd facebookBanner;
+    NativeBannerAd facebookBanner;
     AdView admobBanner;
 
 
